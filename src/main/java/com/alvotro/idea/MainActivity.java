@@ -1120,7 +1120,7 @@ public boolean isConnected() {
                 break;
 
         }
-        return super.onOptionsItemSelected(menuItem);
+        return super.onOptionsItemSelected(item);
     }
 
 }
