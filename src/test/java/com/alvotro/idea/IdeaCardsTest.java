@@ -39,7 +39,7 @@ public class IdeaCardsTest {
         return (ProgressDialog) progress;
     }
 
-    /** Asserts that the page, and nothing else, was opened with the browser pinned. */
+    /** Asserts that the page, and nothing else, was opened in a new task under the given package. */
     private static void assertOpenedOnce(MainActivity activity, String url, String pkg) {
         Intent page = HomeScreenTest.nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
