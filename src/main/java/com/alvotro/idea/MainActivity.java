@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setTitle("Successful Business Ideas");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The SDK is initialised before the first ad request below is sent.
         MobileAds.initialize(this, getString(R.string.admob_app_id));
 
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         interstitial.loadAd(new AdRequest.Builder().build());
 
 
-        bt = (Button) findViewById(R.id.sent);
+        bt = findViewById(R.id.sent);
         bt. setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
             }
         });
-        tx= (TextView)findViewById(R.id.sent2);
+        tx= findViewById(R.id.sent2);
         tx.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -134,17 +134,17 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
 
 
-        activity1 = (CardView) findViewById(R.id.Activity1);
-        activity2 = (CardView) findViewById(R.id.Activity2);
-        activity3 = (CardView) findViewById(R.id.Activity3);
-        activity4 = (CardView) findViewById(R.id.Activity4);
-        activity5 = (CardView) findViewById(R.id.Activity5);
-        activity6 = (CardView) findViewById(R.id.Activity6);
-        activity7 = (CardView) findViewById(R.id.Activity7);
-        activity8 = (CardView) findViewById(R.id.Activity8);
-        activity9 = (CardView) findViewById(R.id.Activity9);
-        activity10 = (CardView) findViewById(R.id.Activity10);
-        activity11 = (CardView) findViewById(R.id.Activity11);
+        activity1 = findViewById(R.id.Activity1);
+        activity2 = findViewById(R.id.Activity2);
+        activity3 = findViewById(R.id.Activity3);
+        activity4 = findViewById(R.id.Activity4);
+        activity5 = findViewById(R.id.Activity5);
+        activity6 = findViewById(R.id.Activity6);
+        activity7 = findViewById(R.id.Activity7);
+        activity8 = findViewById(R.id.Activity8);
+        activity9 = findViewById(R.id.Activity9);
+        activity10 = findViewById(R.id.Activity10);
+        activity11 = findViewById(R.id.Activity11);
 
         activity1.setOnClickListener(this);
         activity2.setOnClickListener(this);
