@@ -292,8 +292,6 @@ public boolean isConnected() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
 
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
-
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
 
@@ -301,7 +299,6 @@ public boolean isConnected() {
                         // This runs whether or not show() was called, so the progress dialog never
                         // stays over the ad or over the screen.
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -329,7 +326,6 @@ public boolean isConnected() {
 
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest64 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -349,7 +345,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -360,7 +355,6 @@ public boolean isConnected() {
                         // opened from onAdClosed.
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -368,7 +362,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -377,7 +370,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -395,11 +387,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -418,7 +408,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -437,7 +426,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -446,7 +434,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest5 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -455,7 +442,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest5 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -464,7 +450,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest5 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -480,11 +465,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -503,7 +486,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -522,7 +504,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -531,7 +512,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest5 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -540,7 +520,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest5 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -549,7 +528,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest5 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -565,11 +543,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -588,7 +564,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -607,7 +582,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -616,7 +590,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest64 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -625,7 +598,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -634,7 +606,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -649,11 +620,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest64 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest64 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -672,7 +641,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
 
                         interstitial = new InterstitialAd(getApplicationContext());
@@ -692,7 +660,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -701,7 +668,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -710,7 +676,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -719,7 +684,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -734,11 +698,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -757,7 +719,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -776,7 +737,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -794,7 +754,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -803,7 +762,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -818,11 +776,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest5 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -841,7 +797,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
 
                         interstitial = new InterstitialAd(getApplicationContext());
@@ -861,7 +816,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -870,7 +824,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -879,7 +832,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -888,7 +840,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -926,11 +877,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -949,7 +898,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -968,7 +916,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -977,7 +924,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -986,7 +932,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -995,7 +940,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -1010,11 +954,9 @@ public boolean isConnected() {
                     public void onAdLoaded() {
                         if (interstitial.isLoaded()) {
                             interstitial.show();
-                            AdRequest adRequest6 = new AdRequest.Builder().build();
                             interstitial = new InterstitialAd(getApplicationContext());
                         }
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -1033,7 +975,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdClosed");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
 
@@ -1052,7 +993,6 @@ public boolean isConnected() {
                         }
                         Log.i("Ads", "onAdFailedToLoad");
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
 
@@ -1060,7 +1000,6 @@ public boolean isConnected() {
                     public void onAdOpened() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -1069,7 +1008,6 @@ public boolean isConnected() {
                     public void onAdClicked() {
                         super.onAdOpened();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
@@ -1078,7 +1016,6 @@ public boolean isConnected() {
                     public void onAdLeftApplication() {
                         super.onAdLeftApplication();
                         dialog.dismiss();
-                        AdRequest adRequest6 = new AdRequest.Builder().build();
 
                         interstitial = new InterstitialAd(getApplicationContext());
                     }
