@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: with no active network the home screen warns, and either button closes the warning. */
+/** With no active network the home screen warns, and either button closes the warning. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 3, 4, 8, 9 and 10: the home screen, its share and developer links, menu and back. */
+/** The home screen, its share and developer links, menu and back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Jobs 5, 6 and 7: the idea cards, with and without an interstitial, and the browser pin. */
+/** The idea cards, with and without an interstitial, and the browser pin. */
 @RunWith(RobolectricTestRunner.class)
 public class IdeaCardsTest {
 
